@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import com.ralvavan.afdptemplatemodule.ModuleKioskApplication;
 import com.ralvavan.afdptemplatenextgen.activities.NextGenKioskSplashscreenActivity;
+import com.ralvavan.afdptemplatenextgen.factory.NextGenControllerFactory;
 import com.ralvavan.afdptemplatenextgen.factory.NextGenControllerFactoryInterface;
 import com.ralvavan.afdptemplatenextgen.factory.NextGenIntentFactory;
 import com.ralvavan.afdptemplatenextgen.factory.NextGenTaskInfoFactory;
@@ -57,7 +58,8 @@ public class NextGenApplication extends ModuleKioskApplication {
     @Override
     protected void initializeApplication() {
         super.initializeApplication();
-
+        _intentFactory = new NextGenIntentFactory();
+        setKioskControllerFactory(new NextGenControllerFactory());
     }
 
     @Override

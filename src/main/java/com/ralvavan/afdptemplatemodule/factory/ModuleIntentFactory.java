@@ -1,0 +1,7 @@
+package com.ralvavan.afdptemplatemodule.factory;
+
+/**
+ * Factory of the kiosk's intents.
+ */
+public class ModuleIntentFactory {
+}
