@@ -3,7 +3,7 @@ package com.ralvavan.adjustanalyticslibrary;
 public final class R {
     public static final class string {
         public static final int accept=0x7f0802f7;
-        public static final int adjust_analytics_default_app_token;
+        public static final int adjust_analytics_default_app_token=0x7f0802fa;
         public static final int app_name=0x7f080199;
         public static final int auth_google_play_services_client_facebook_display_name=0x7f08030f;
         public static final int auth_google_play_services_client_google_display_name=0x7f080310;
@@ -43,17 +43,9 @@ public final class R {
         public static final int google_analytics_default_tracker_id=0x7f08031e;
         public static final int store_picture_message=0x7f080335;
         public static final int store_picture_title=0x7f080336;
-
-        static {
-            adjust_analytics_default_app_token=0x7f0802fa;
-        }
     }
     public static final class bool {
-        public static final int adjust_analytics_prod_environment;
-
-        static {
-            adjust_analytics_prod_environment=0x7f0c000b;
-        }
+        public static final int adjust_analytics_prod_environment=0x7f0c000b;
     }
     public static final class array {
         public static final int analytics_dispatcher_classes=0x7f0a0005;
