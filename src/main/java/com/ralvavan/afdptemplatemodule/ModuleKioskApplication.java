@@ -50,7 +50,7 @@ public abstract class ModuleKioskApplication extends Application {
 
     protected abstract void initializePush();
 
-    protected abstract void defineNoticationActivityLauncher();
+    protected abstract void defineNotificationActivityLauncher();
 
     public abstract TaskInfoPushFactory getPushInfoFactory();
 

@@ -69,7 +69,7 @@ public class NextGenApplication extends ModuleKioskApplication {
     }
 
     @Override
-    protected void defineNoticationActivityLauncher() {
+    protected void defineNotificationActivityLauncher() {
         PushReceiver.NOTIFICATION_ACTIVITY_LAUNCHER_CLASS = NextGenKioskSplashscreenActivity.class;
     }
 
@@ -84,7 +84,7 @@ public class NextGenApplication extends ModuleKioskApplication {
         PushReceiver.NOTIFICATION_ICON = getNotificationDrawableResourceId();
         PushReceiver.NOTIFICATION_ICON_SMALL = getSmallNotificationDrawableResourceId();
 
-        defineNoticationActivityLauncher();
+        defineNotificationActivityLauncher();
 
         PushReceiver.sTaskInfoFactory = getPushInfoFactory();
         PushReceiver.sDownloadParams = getPushReceiverDownloadParams();

@@ -69,10 +69,10 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
      *
      * @param context      {@link Context}   the context
      * @param attributeSet {@link AttributeSet}
-     * @param deftStyle    the default style.
+     * @param defStyle    the default style.
      */
-    public AboutView(final Context context, final AttributeSet attributeSet, final int deftStyle) {
-        super(context, attributeSet, deftStyle);
+    public AboutView(final Context context, final AttributeSet attributeSet, final int defStyle) {
+        super(context, attributeSet, defStyle);
         setLayoutParams();
         init();
     }
@@ -82,12 +82,12 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
      *
      * @param context      {@link Context}   the context
      * @param attributeSet {@link AttributeSet}
-     * @param deftStyle    the default style.
+     * @param defStyle    the default style.
      * @param defStyleRes  {@link android.content.res.Resources} defStyleRes
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public AboutView(final Context context, final AttributeSet attributeSet, final int deftStyle, final int defStyleRes) {
-        super(context, attributeSet, deftStyle, defStyleRes);
+    public AboutView(final Context context, final AttributeSet attributeSet, final int defStyle, final int defStyleRes) {
+        super(context, attributeSet, defStyle, defStyleRes);
         setLayoutParams();
         init();
     }
@@ -100,8 +100,8 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // getDimension already returns pixels for the current density; the cast drops any
         // fraction.
-        int paddingInDP = (int) getResources().getDimension(R.dimen.settings_layout_padding);
-        setPadding(paddingInDP,paddingInDP,paddingInDP,paddingInDP);
+        int paddingInPixels = (int) getResources().getDimension(R.dimen.settings_layout_padding);
+        setPadding(paddingInPixels,paddingInPixels,paddingInPixels,paddingInPixels);
         // Animates child layout changes when children are added, removed or change visibility.
         setLayoutTransition(new LayoutTransition());
         setLayoutParams(params);
@@ -128,8 +128,8 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
         ModuleKioskApplication.getInstance().getKioskControllerFactory().getAnalyticsController().sendView("MoreInfo",null);
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
-        LayoutInflater mInflater = LayoutInflater.from(getContext());
-        View container = mInflater.inflate(R.layout.about_content_view, null);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        View container = inflater.inflate(R.layout.about_content_view, null);
 
         // Reassigned on every popup so the long-press listener points at the current dialog's
         // views.
