@@ -114,8 +114,7 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot true, inflate returns this view, so the click listener goes on the
         // AboutView itself.
-        View view = inflater.inflate(R.layout.about_view, this, true);
-        view.setOnClickListener(this);
+        inflater.inflate(R.layout.about_view, this, true).setOnClickListener(this);
     }
 
     @Override
@@ -133,18 +132,16 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
 
         // Reassigned on every popup so the long-press listener points at the current dialog's
         // views.
-        _versions = (LinearLayout) container.findViewById(R.id.versions);
-        ImageView poweredBy = (ImageView) container.findViewById(R.id.poweredBy);
-        TextView appFactoryVersion = (TextView) container.findViewById(R.id.app_factory_version);
-        TextView kioskTemplateVersion = (TextView) container.findViewById(R.id.kiosk_template_version);
-        TextView readerVersion = (TextView) container.findViewById(R.id.reader_version);
+        _versions = container.findViewById(R.id.versions);
+        ImageView poweredBy = container.findViewById(R.id.poweredBy);
+        TextView appFactoryVersion = container.findViewById(R.id.app_factory_version);
+        TextView kioskTemplateVersion = container.findViewById(R.id.kiosk_template_version);
+        TextView readerVersion = container.findViewById(R.id.reader_version);
 
         poweredBy.setOnLongClickListener(_versionsLongClickListener);
 
-        final ConnectionHelper connectionHelper = ConnectionHelper.getInstance(getContext());
-        boolean noBranding = connectionHelper.noBrandingPoweredBy();
         // Hiding the powered-by image also removes the only way to reveal the version block.
-        if (noBranding) {
+        if (ConnectionHelper.getInstance(getContext()).noBrandingPoweredBy()) {
             poweredBy.setVisibility(View.GONE);
         }
         // The same version literal is appended to all three labels.
