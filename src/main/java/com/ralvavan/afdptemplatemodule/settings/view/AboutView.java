@@ -69,7 +69,7 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
      *
      * @param context      {@link Context}   the context
      * @param attributeSet {@link AttributeSet}
-     * @param defStyle    the default style.
+     * @param defStyle     the default style.
      */
     public AboutView(final Context context, final AttributeSet attributeSet, final int defStyle) {
         super(context, attributeSet, defStyle);
@@ -82,7 +82,7 @@ public class AboutView extends LinearLayout implements View.OnClickListener {
      *
      * @param context      {@link Context}   the context
      * @param attributeSet {@link AttributeSet}
-     * @param defStyle    the default style.
+     * @param defStyle     the default style.
      * @param defStyleRes  {@link android.content.res.Resources} defStyleRes
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
